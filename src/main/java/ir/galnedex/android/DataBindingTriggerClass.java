@@ -1,0 +1,6 @@
+package ir.galnedex.android;
+
+public class DataBindingTriggerClass {
+    public DataBindingTriggerClass() {
+    }
+}
