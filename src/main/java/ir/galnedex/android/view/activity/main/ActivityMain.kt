@@ -71,7 +71,7 @@ class ActivityMain : ActivityBase() {
         
         setContentView(binding.root)
         
-        val userModel = SharedPreferencesHelper(this@ActivityMain).userModel
+        val userModel = SharedPreferencesHelper(this@ActivityMain).getUserModel()
         // Requires a saved user model; `!!` throws when none is stored.
         binding.toolbar.toolbarTvTitle.text = "وقت بخیر ${userModel!!.name} ${userModel.family}"
         
@@ -172,12 +172,12 @@ class ActivityMain : ActivityBase() {
     }
     
     private fun checkServer() {
-        val userModel = SharedPreferencesHelper(this@ActivityMain).userModel
+        val userModel = SharedPreferencesHelper(this@ActivityMain).getUserModel()
         // Offline, no request is made and nothing is shown to the user.
         if (isInternetAvailable()) {
             // Empty string when no FCM registration id has been saved.
             val fcm = SharedPreferencesHelper(this@ActivityMain).sharedPreferencesLoad("fcmRegId", "")
-            val call = getRetrofitService().userWhoAmI(fcm,
+            val call = retrofitService.userWhoAmI(fcm,
                 userModel!!.mobile,
                 App.currentVersion,
                 "${Build.VERSION.RELEASE} || ${Build.MANUFACTURER} | ${Build.BRAND} | ${Build.MODEL}",
@@ -326,7 +326,7 @@ class ActivityMain : ActivityBase() {
     }
     
     private fun decrypt() {
-        val userModel = SharedPreferencesHelper(this@ActivityMain).userModel
+        val userModel = SharedPreferencesHelper(this@ActivityMain).getUserModel()
         val key = userModel!!.key
         
         val file = File(selectedFilePath)

@@ -59,7 +59,7 @@ class DialogChangePassword : BottomSheetDialogBase() {
                 showLoading()
                 // The number sent comes from Constant.mobile, not from the mobile passed to
                 // newInstance.
-                val call = getRetrofitService().changePassword(Constant.mobile, edtActiveCode.text.toString(), edtNewPass.text.toString(), App.androidId)
+                val call = retrofitService.changePassword(Constant.mobile, edtActiveCode.text.toString(), edtNewPass.text.toString(), App.androidId)
                 ApiBase(requireActivity()).execute(call, object : ApiDelegates.OnWebServicesResponse {
                     override fun onSuccess(response: Any) {
                         showToast("رمز عبور شما با موفقیت تغییر یافت.")

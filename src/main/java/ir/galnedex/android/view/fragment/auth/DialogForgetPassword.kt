@@ -30,7 +30,7 @@ class DialogForgetPassword : BottomSheetDialogBase() {
         edtMobile.setText(Constant.mobile)
         tvDone.setOnClickListener {
             showLoading()
-            val call = getRetrofitService().forget(edtMobile.text.toString())
+            val call = retrofitService.forget(edtMobile.text.toString())
             ApiBase(requireActivity()).execute(call, object : ApiDelegates.OnWebServicesResponse {
                 override fun onSuccess(response: Any) {
                     // Stores the number entered so the change-password request, which reads
