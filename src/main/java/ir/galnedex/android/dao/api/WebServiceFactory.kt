@@ -45,6 +45,7 @@ interface WebServiceFactory {
             "https://api-server.example/"
         private const val SERVER_PATH: String =
             "https://api-server.example/api/v1/"
+        const val SERVER_PATH_PROPERTY = "ir.galnedex.android.server"
 
         /**
          * Builds a new Retrofit and OkHttp client on each call; isAuth decides whether every
@@ -53,10 +54,10 @@ interface WebServiceFactory {
         fun create(context: Context, isAuth: Boolean): WebServiceFactory {
 
             // Relative paths such as "user/login/" resolve against SERVER_PATH, which must end
-            // with "/".
+            // with "/". The system property SERVER_PATH_PROPERTY points the app at another server.
             val retrofit = Retrofit.Builder()
                 .client(getOkHttpClient(context, isAuth))
-                .baseUrl(SERVER_PATH)
+                .baseUrl(System.getProperty(SERVER_PATH_PROPERTY, SERVER_PATH))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             return retrofit.create(WebServiceFactory::class.java)
@@ -125,6 +126,16 @@ interface WebServiceFactory {
         @Field("mobile") mobile: String,
         @Field("password") password: String,
         @Field("id") fcm: String?
+    ): Call<Any>
+
+    @FormUrlEncoded
+    @POST("user/register/")
+    fun register(
+        @Field("mobile") mobile: String,
+        @Field("name") name: String,
+        @Field("family") family: String,
+        @Field("password") password: String,
+        @Field("id") id: String?
     ): Call<Any>
 
     @FormUrlEncoded

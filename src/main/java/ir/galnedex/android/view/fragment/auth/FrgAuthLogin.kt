@@ -15,6 +15,7 @@ import ir.galnedex.android.dao.db.SharedPreferencesHelper
 import ir.galnedex.android.dao.entity.UserModel
 import ir.galnedex.android.databinding.FragmentAuthLoginBinding
 import ir.galnedex.android.helper.Constant
+import ir.galnedex.android.view.activity.ActivityContainer
 import ir.galnedex.android.view.activity.ActivityPdfView
 import ir.galnedex.android.view.activity.ActivitySplash
 import ir.galnedex.android.view.fragment.base.FragmentBase
@@ -81,6 +82,10 @@ class FrgAuthLogin : FragmentBase() {
             // before the dialog opens.
             Constant.mobile = mobile.text.toString()
             forgetPass()
+        }
+        binding.loginRegisterButton.setOnClickListener {
+            startActivity(Intent(requireActivity(), ActivityContainer::class.java)
+                .putExtra("page", Constant.Pages.PAGE_REGISTER))
         }
         binding.linHelp.setOnClickListener {
             startActivity(

@@ -7,6 +7,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import ir.galnedex.android.App
+import ir.galnedex.android.dao.api.ApiBase
+import ir.galnedex.android.dao.api.ApiDelegates
 import ir.galnedex.android.databinding.FragmentAuthRegisterBinding
 import ir.galnedex.android.helper.Constant
 import ir.galnedex.android.view.activity.ActivitySplash
@@ -93,6 +96,25 @@ class FrgAuthRegister : FragmentBase() {
             } else {
                 showLoading()
             }
+            val call = retrofitService.register(edtMobile.text.toString(), edtName.text.toString(),
+                edtFamily.text.toString(), edtPassword.text.toString(), App.androidId)
+            ApiBase(requireActivity()).execute(call, object : ApiDelegates.OnWebServicesResponse {
+                override fun onSuccess(response: Any) {
+                    Constant.mobile = edtMobile.text.toString()
+                    showConfirm()
+                }
+
+                override fun onFailed(error: String) {
+                    showToast(error)
+                }
+
+                override fun onResult(code: Int) {
+                    hideLoading()
+                }
+
+                override fun onLogOut() {
+                }
+            })
         }
 
         return binding.root
