@@ -12,21 +12,29 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import java.util.concurrent.TimeUnit
 
 /**
- * Base of the tests that run a job against scripted server answers: the app is pointed at a
- * MockWebServer through WebServiceFactory's setting.
+ * Base of the tests that run a job on the app: the app is pointed at a MockWebServer, which
+ * scripts the server's answers, through WebServiceFactory's setting.
  */
 abstract class ServerTest {
+    @get:Rule
+    val storage = TemporaryFolder()
     lateinit var server: MockWebServer
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
     @Before
     fun startServer() {
+        // As on a device, there is a shared storage (Environment.isExternalStorageManager asks for
+        // it in ActivityMain).
+        ShadowEnvironment.addExternalDir(storage.root.path)
         server = MockWebServer()
         server.start()
         System.setProperty(WebServiceFactory.SERVER_PATH_PROPERTY, server.url("/api/v1/").toString())
