@@ -10,7 +10,8 @@
  * 3. aapt1 must give the attr type the id 0x01, while the committed R.java has anim at 0x7f01:
  *    public.xml pins anim at 0x7f02, and this step then swaps type ids 1 and 2 in the resource
  *    table, in every compiled XML file and in the generated library R classes.
- * 4. Writes com/android/tools/test_config.properties, which points Robolectric at the manifest
+ * 4. Merges the components that the AARs' manifests declare into target/AndroidManifest.xml,
+ *    and writes com/android/tools/test_config.properties, which points Robolectric at that manifest
  *    and the resource apk.
  */
 
@@ -36,7 +37,8 @@ public class AndroidResources {
         Path gen = target.resolve("generated-sources/aapt");
         Path genRes = target.resolve("aapt-res");
         Path apk = target.resolve("resources.ap_");
-        Path manifest = project.resolve("src/main/AndroidManifest.xml");
+        Path manifest = target.resolve("AndroidManifest.xml");
+        String merged = Files.readString(project.resolve("src/main/AndroidManifest.xml"));
         Files.createDirectories(classes);
 
         List<Path> libRes = new ArrayList<>();
@@ -69,6 +71,13 @@ public class AndroidResources {
             if (Files.exists(libManifest)) {
                 Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(libManifest));
                 if (m.find() && !m.group(1).equals(APP_PACKAGE)) packages.add(m.group(1));
+                // the library's activities and providers, as the manifest merger adds them
+                Matcher application = Pattern.compile("<application\\b[^>]*?(?<!/)>(.*?)</application>", Pattern.DOTALL)
+                        .matcher(Files.readString(libManifest));
+                if (application.find()) {
+                    String components = application.group(1).replace("${applicationId}", APP_PACKAGE);
+                    merged = merged.replace("</application>", components.strip() + "\n    </application>");
+                }
             }
             Path rTxt = dir.resolve("R.txt");
             if (Files.exists(rTxt)) {
@@ -86,6 +95,7 @@ public class AndroidResources {
         for (String id : libIds) ids.append("    <item type=\"id\" name=\"").append(id).append("\"/>\n");
         Files.writeString(genRes.resolve("values/lib_ids.xml"), ids.append("</resources>\n"));
 
+        Files.writeString(manifest, merged);
         deleteTree(gen);
         Files.createDirectories(gen);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
