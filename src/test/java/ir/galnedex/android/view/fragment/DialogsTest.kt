@@ -1,0 +1,79 @@
+package ir.galnedex.android.view.fragment
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import ir.galnedex.android.R
+import ir.galnedex.android.ServerTest
+import ir.galnedex.android.dao.db.SharedPreferencesHelper
+import ir.galnedex.android.dao.entity.UserModel
+import ir.galnedex.android.helper.Constant
+import ir.galnedex.android.view.activity.main.ActivityMain
+import ir.galnedex.android.view.fragment.base.DialogHelp
+import ir.galnedex.android.view.fragment.base.DialogLoading
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J10: contact, about, help, loading and no-network dialogs. */
+@RunWith(RobolectricTestRunner::class)
+class DialogsTest : ServerTest() {
+
+    @Test
+    fun mainItemsAndHelpOpenTheirDialogs() {
+        SharedPreferencesHelper(app).saveUserModel(UserModel(mobile = "09120000001", token = "t"))
+        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+        main.findViewById<View>(R.id.linContact).performClick()
+        main.findViewById<View>(R.id.linAbout).performClick()
+        DialogHelp.newInstance(object : DialogHelp.Interaction {
+            override fun onRetry() {}
+        }).show(main.supportFragmentManager, "dialogHelp")
+        idle()
+        for ((tag, text) in mapOf("dialogContact" to R.string.contact, "dialogAbout" to R.string.about, "dialogHelp" to R.string.help)) {
+            val dialog = main.supportFragmentManager.findFragmentByTag(tag)!!
+            assertEquals(app.getString(text), dialog.requireView().findViewById<TextView>(R.id.tvLoadingTxt).text)
+        }
+    }
+
+    @Test
+    fun loadingShowsAndHides() {
+        val activity = openPage(Constant.Pages.PAGE_LOGIN)
+        activity.showLoading()
+        idle()
+        val loading = activity.supportFragmentManager.findFragmentByTag("loading") as DialogLoading
+        loading.tvLoadingTxt.text = "..."
+        activity.changeLoadingText("")
+        assertEquals(app.getString(R.string.dialog_loading_txt), loading.tvLoadingTxt.text)
+        activity.hideLoading()
+        idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("loading"))
+    }
+
+    @Test
+    fun noNetworkDialogRetriesAndOpensWifiSettings() {
+        val activity = openPage(Constant.Pages.PAGE_LOGIN)
+        var retried = false
+        activity.retry = Runnable { retried = true }
+        assertTrue(activity.isNetworkConnected(true))
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        assertFalse(activity.isNetworkConnected(true))
+        idle()
+        fun dialogView() = activity.supportFragmentManager.findFragmentByTag("noNetwork")!!.requireView()
+        dialogView().findViewById<View>(R.id.network_retry).performClick()
+        assertTrue(retried)
+        idle()
+        activity.isNetworkConnected(true)
+        idle()
+        dialogView().findViewById<View>(R.id.network_device_setting).performClick()
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+}
