@@ -4,8 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import ir.galnedex.android.dao.api.WebServiceFactory
+import ir.galnedex.android.dao.db.SharedPreferencesHelper
+import ir.galnedex.android.dao.entity.UserModel
 import ir.galnedex.android.helper.Constant
 import ir.galnedex.android.view.activity.ActivityContainer
+import ir.galnedex.android.view.activity.main.ActivityMain
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
@@ -74,6 +77,12 @@ abstract class ServerTest {
         val activity = Robolectric.buildActivity(ActivityContainer::class.java, intent).setup().get()
         idle()
         return activity
+    }
+
+    /** The main screen, as the splash opens it for a saved user. */
+    fun openMain(): ActivityMain {
+        SharedPreferencesHelper(app).saveUserModel(UserModel(mobile = "09120000001", token = "t"))
+        return Robolectric.buildActivity(ActivityMain::class.java).setup().get()
     }
 
     fun ActivityContainer.page(): Fragment = supportFragmentManager.findFragmentById(R.id.frmContainer)!!

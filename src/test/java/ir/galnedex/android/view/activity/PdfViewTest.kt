@@ -4,10 +4,7 @@ import android.view.View
 import com.rajat.pdfviewer.PdfRendererView
 import ir.galnedex.android.R
 import ir.galnedex.android.ServerTest
-import ir.galnedex.android.dao.db.SharedPreferencesHelper
-import ir.galnedex.android.dao.entity.UserModel
 import ir.galnedex.android.helper.Constant
-import ir.galnedex.android.view.activity.main.ActivityMain
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,8 +20,7 @@ class PdfViewTest : ServerTest() {
 
     @Test
     fun helpItemsOpenAppPdfCopiedOnce() {
-        SharedPreferencesHelper(app).saveUserModel(UserModel(mobile = "09120000001", token = "t"))
-        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+        val main = openMain()
         val login = openPage(Constant.Pages.PAGE_LOGIN)
         for ((activity, item) in listOf(main to R.id.linSite, login to R.id.linHelp)) {
             generateSequence { shadowOf(activity).nextStartedActivity }.toList()

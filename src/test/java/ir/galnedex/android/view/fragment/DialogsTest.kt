@@ -7,10 +7,7 @@ import android.view.View
 import android.widget.TextView
 import ir.galnedex.android.R
 import ir.galnedex.android.ServerTest
-import ir.galnedex.android.dao.db.SharedPreferencesHelper
-import ir.galnedex.android.dao.entity.UserModel
 import ir.galnedex.android.helper.Constant
-import ir.galnedex.android.view.activity.main.ActivityMain
 import ir.galnedex.android.view.fragment.base.DialogHelp
 import ir.galnedex.android.view.fragment.base.DialogLoading
 import org.junit.Assert.assertEquals
@@ -19,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -29,8 +25,7 @@ class DialogsTest : ServerTest() {
 
     @Test
     fun mainItemsAndHelpOpenTheirDialogs() {
-        SharedPreferencesHelper(app).saveUserModel(UserModel(mobile = "09120000001", token = "t"))
-        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+        val main = openMain()
         main.findViewById<View>(R.id.linContact).performClick()
         main.findViewById<View>(R.id.linAbout).performClick()
         DialogHelp.newInstance(object : DialogHelp.Interaction {

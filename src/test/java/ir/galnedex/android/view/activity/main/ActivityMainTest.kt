@@ -35,7 +35,7 @@ class ActivityMainTest : ServerTest() {
                 "\"key\": \"KEY\", \"pass\": \"PASS\", \"version\": $version, \"changelog\": \"<p>new</p>\", \"apk_link\": \"http://x/app.apk\"}"
     )
 
-    private fun openMain(): ActivityMain {
+    private fun openMainChecked(): ActivityMain {
         val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         val request = request()
         assertEquals("t-1", request.getHeader("access-token"))
@@ -48,7 +48,7 @@ class ActivityMainTest : ServerTest() {
     @Test
     fun greetsAndSavesTheServersUser() {
         answer(200, whoAmI(174))
-        val main = openMain()
+        val main = openMainChecked()
         assertEquals("وقت بخیر Ali Rezaei", main.findViewById<TextView>(R.id.toolbar_tv_title).text)
         awaitMain { SharedPreferencesHelper(app).getUserModel()!!.key == "KEY" }
         assertEquals("PASS", SharedPreferencesHelper(app).getUserModel()!!.pass)
@@ -58,7 +58,7 @@ class ActivityMainTest : ServerTest() {
     @Test
     fun aNewerServerVersionOpensTheUpdateScreen() {
         answer(200, whoAmI(175))
-        val main = openMain()
+        val main = openMainChecked()
         awaitMain { main.isFinishing }
         assertEquals(ActivityUpdate::class.java.name, lastStarted(main).component!!.className)
     }
@@ -66,7 +66,7 @@ class ActivityMainTest : ServerTest() {
     @Test
     fun anUnknownTokenGoesBackToLogin() {
         answer(401)
-        val main = openMain()
+        val main = openMainChecked()
         awaitMain { main.isFinishing }
         val login = lastStarted(main)
         assertEquals(ActivityContainer::class.java.name, login.component!!.className)

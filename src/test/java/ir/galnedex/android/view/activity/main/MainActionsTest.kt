@@ -7,15 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import ir.galnedex.android.R
 import ir.galnedex.android.ServerTest
-import ir.galnedex.android.dao.db.SharedPreferencesHelper
-import ir.galnedex.android.dao.entity.UserModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -26,9 +23,8 @@ class MainActionsTest : ServerTest() {
     private lateinit var main: ActivityMain
 
     @Before
-    fun openMain() {
-        SharedPreferencesHelper(app).saveUserModel(UserModel(mobile = "09120000001", token = "t"))
-        main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+    fun startMain() {
+        main = openMain()
     }
 
     private fun texts(view: View): List<String> = when (view) {
