@@ -16,8 +16,8 @@ import retrofit2.Response
 class ApiBase(private val context: Context) {
     fun execute(call: Call<Any>, delegate: ApiDelegates.OnWebServicesResponse): Call<*> {
 
-        // When offline the call is never enqueued and onResult is not called; only onFailed fires.
-        // The call is still returned.
+        // When offline the call is never enqueued; it is reported like a transport failure, as
+        // code 500 and then onFailed. The call is still returned.
         if (isInternetAvailable()) {
 
             call.enqueue(object : Callback<Any> {
@@ -74,6 +74,7 @@ class ApiBase(private val context: Context) {
 
 
         } else {
+            delegate.onResult(500)
             val message = context.getString(R.string.ERR_NO_NETWORK)
             delegate.onFailed(message)
         }

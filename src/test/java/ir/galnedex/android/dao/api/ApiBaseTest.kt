@@ -27,7 +27,7 @@ class ApiBaseTest : ServerTest() {
             override fun onResult(code: Int) { events.add("result $code") }
             override fun onFailed(error: String) { events.add("failed $error") }
         })
-        awaitMain { events.size >= 2 || events == listOf("failed " + app.getString(R.string.ERR_NO_NETWORK)) }
+        awaitMain { events.size >= 2 }
         return events.toList()
     }
 
@@ -52,7 +52,7 @@ class ApiBaseTest : ServerTest() {
 
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
-        assertEquals(listOf("failed " + app.getString(R.string.ERR_NO_NETWORK)), execute())
+        assertEquals(listOf("result 500", "failed " + app.getString(R.string.ERR_NO_NETWORK)), execute())
         assertEquals(1, server.requestCount)
     }
 }

@@ -112,6 +112,7 @@ class FrgAuthLogin : FragmentBase() {
                 password.error = "لطفا رمز عبور خود را وارد کنید."
                 return@setOnClickListener
             }
+            showedError = false
             showLoading()
             val call: Call<Any> =
                 retrofitService.login(mobile.text.toString(), password.text.toString(), App.androidId)
@@ -228,7 +229,7 @@ class FrgAuthLogin : FragmentBase() {
     }
 
     /**
-     * onResult sets this to true, and nothing in this class resets it to false.
+     * onResult sets this to true for a handled code; each tap of the login button resets it.
      */
     var showedError = false
 

@@ -1,5 +1,6 @@
 package ir.galnedex.android.view.fragment.base
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -59,6 +60,11 @@ class DialogLoading : DialogFragment() {
             tvLoadingTxt.text = requireActivity().resources.getString(R.string.dialog_loading_txt)
         }
 
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        delegate?.onCancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

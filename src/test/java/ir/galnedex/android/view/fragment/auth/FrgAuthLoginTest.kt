@@ -1,6 +1,8 @@
 package ir.galnedex.android.view.fragment.auth
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.widget.EditText
 import ir.galnedex.android.R
 import ir.galnedex.android.ServerTest
@@ -8,6 +10,9 @@ import ir.galnedex.android.dao.db.SharedPreferencesHelper
 import ir.galnedex.android.helper.Constant
 import ir.galnedex.android.view.activity.ActivityContainer
 import ir.galnedex.android.view.activity.ActivitySplash
+import ir.galnedex.android.view.fragment.base.DialogLoading
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -22,8 +27,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class FrgAuthLoginTest : ServerTest() {
 
-    private fun signIn(mobile: String, password: String): ActivityContainer {
-        val activity = openPage(Constant.Pages.PAGE_LOGIN)
+    private val unreachable = "امکان برقراری ارتباط با سرور https://app-server.example وجود ندارد. اتصال اینترنت خود را بررسی کنید."
+
+    private fun signIn(mobile: String, password: String, activity: ActivityContainer = openPage(Constant.Pages.PAGE_LOGIN)): ActivityContainer {
         activity.findViewById<EditText>(R.id.login_edt_mobile).setText(mobile)
         activity.findViewById<EditText>(R.id.login_edt_password).setText(password)
         activity.findViewById<android.view.View>(R.id.login_tv_login_user).performClick()
@@ -79,5 +85,43 @@ class FrgAuthLoginTest : ServerTest() {
             assertEquals("09120000002", Constant.mobile)
             assertNull(ShadowToast.getLatestToast())
         }
+    }
+
+    private fun ActivityContainer.loading() = page().childFragmentManager.findFragmentByTag("loading")
+
+    @Test
+    fun offlineHidesTheLoadingAndShowsTheToast() {
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        val activity = signIn("09120000001", "secret")
+        idle()
+        assertNull(activity.loading())
+        assertEquals(unreachable, ShadowToast.getTextOfLatestToast())
+        assertEquals(0, server.requestCount)
+    }
+
+    @Test
+    fun unreachableServerAfterARefusalStillShowsTheToast() {
+        answer(403, error("refused"))
+        val activity = signIn("09120000001", "wrong")
+        awaitMain { ShadowToast.getTextOfLatestToast() == "نام کاربری یا رمز عبور وارد شده صحیح نیست." }
+        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+        signIn("09120000001", "secret", activity)
+        awaitMain { ShadowToast.getTextOfLatestToast() == unreachable }
+        assertNull(activity.loading())
+    }
+
+    @Test
+    fun loadingCancelledWithBackShowsAgainOnTheNextTap() {
+        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE))
+        answer(403, error("refused"))
+        val activity = signIn("09120000001", "secret")
+        request()
+        idle()
+        (activity.loading() as DialogLoading).dialog!!.onBackPressed()
+        idle()
+        assertNull(activity.loading())
+        signIn("09120000001", "secret", activity).page().childFragmentManager.executePendingTransactions()
+        assertNotNull(activity.loading())
+        awaitMain { server.requestCount == 2 && activity.loading() == null }
     }
 }
