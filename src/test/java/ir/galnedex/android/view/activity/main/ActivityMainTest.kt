@@ -49,7 +49,9 @@ class ActivityMainTest : ServerTest() {
     fun greetsAndSavesTheServersUser() {
         answer(200, whoAmI(174))
         val main = openMainChecked()
-        assertEquals("وقت بخیر Ali Rezaei", main.findViewById<TextView>(R.id.toolbar_tv_title).text)
+        val greeting = main.findViewById<TextView>(R.id.toolbar_tv_title)
+        assertEquals("وقت بخیر Ali Rezaei", greeting.text)
+        assertTrue(greeting.isShown)
         awaitMain { SharedPreferencesHelper(app).getUserModel()!!.key == "KEY" }
         assertEquals("PASS", SharedPreferencesHelper(app).getUserModel()!!.pass)
         assertFalse(main.isFinishing)
