@@ -27,7 +27,7 @@ class DialogChangePassword : BottomSheetDialogBase() {
     private var countDownTimer: CountDownTimer? = null
 
     private var mobile: String = ""
-    lateinit var delegate: Interaction
+    var delegate: Interaction? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogAccountChangePasswordBinding.inflate(inflater, container, false)
@@ -63,7 +63,7 @@ class DialogChangePassword : BottomSheetDialogBase() {
                 ApiBase(requireActivity()).execute(call, object : ApiDelegates.OnWebServicesResponse {
                     override fun onSuccess(response: Any) {
                         showToast("رمز عبور شما با موفقیت تغییر یافت.")
-                        delegate.onSuccess(Constant.mobile)
+                        delegate?.onSuccess(Constant.mobile)
                         dismiss()
                     }
 
@@ -122,7 +122,8 @@ class DialogChangePassword : BottomSheetDialogBase() {
 
     companion object {
         /**
-         * Mobile and delegate are kept only in fields, not in the empty arguments bundle.
+         * Mobile and delegate are kept only in fields, not in the empty arguments bundle, so a
+         * dialog recreated by the system has no delegate to tell of its success.
          */
         fun newInstance(mobile: String, delegate: Interaction): DialogChangePassword {
             val f = DialogChangePassword()

@@ -19,7 +19,7 @@ class DialogForgetPassword : BottomSheetDialogBase() {
     lateinit var edtMobile: EditText
     private lateinit var tvDone: TextView
 
-    lateinit var delegate: Interaction
+    var delegate: Interaction? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogAccountForgetPassBinding.inflate(inflater, container, false)
@@ -36,7 +36,7 @@ class DialogForgetPassword : BottomSheetDialogBase() {
                     // Stores the number entered so the change-password request, which reads
                     // Constant.mobile, uses it.
                     Constant.mobile = edtMobile.text.toString()
-                    delegate.onSuccess()
+                    delegate?.onSuccess()
                     dismiss()
                 }
 
@@ -65,7 +65,7 @@ class DialogForgetPassword : BottomSheetDialogBase() {
     companion object {
         /**
          * The delegate is kept only in a field, not in the arguments bundle, so a fragment
-         * recreated by the system has none set.
+         * recreated by the system has none set, and its success then only closes it.
          */
         fun newInstance(delegate: Interaction): DialogForgetPassword {
             val f = DialogForgetPassword()

@@ -9,6 +9,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import ir.galnedex.android.dao.db.SharedPreferencesHelper
+import ir.galnedex.android.dao.entity.UserModel
+import ir.galnedex.android.view.activity.main.ActivityMain
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -49,5 +53,45 @@ class PasswordResetTest : ServerTest() {
         change.findViewById<View>(R.id.changePass_tv_done).performClick()
         assertEquals("mobile=09120000001&code=12345&password=new-pass", request().body.readUtf8())
         awaitMain { ShadowToast.getTextOfLatestToast() == "رمز عبور شما با موفقیت تغییر یافت." }
+    }
+
+    @Test
+    fun dialogsRecreatedOnMainFinishWithoutTheirDelegates() {
+        SharedPreferencesHelper(app).saveUserModel(UserModel(mobile = "09120000001", token = "t"))
+        Constant.mobile = "09120000001"
+        answer(500)
+        val controller = Robolectric.buildActivity(ActivityMain::class.java).setup()
+        request()
+        controller.get().findViewById<View>(R.id.linChangePass).performClick()
+        idle()
+        // the system recreates the screen with the forget dialog open: its code is still sent
+        answer(500)
+        controller.recreate()
+        request()
+        fun main() = controller.get().supportFragmentManager
+        answer(200, ok("\"\""))
+        main().findFragmentByTag("forgetPass")!!.requireView().findViewById<View>(R.id.activate_tv_done).performClick()
+        request()
+        awaitMain { main().findFragmentByTag("forgetPass") == null }
+
+        controller.get().findViewById<View>(R.id.linChangePass).performClick()
+        idle()
+        answer(200, ok("\"\""))
+        main().findFragmentByTag("forgetPass")!!.requireView().findViewById<View>(R.id.activate_tv_done).performClick()
+        request()
+        awaitMain { main().findFragmentByTag("changePass") != null }
+        // and again with the change dialog open
+        answer(500)
+        controller.recreate()
+        request()
+        val change = main().findFragmentByTag("changePass")!!.requireView()
+        change.findViewById<EditText>(R.id.changePass_edt_passNew).setText("new-pass")
+        change.findViewById<EditText>(R.id.changePass_edt_passNewAgain).setText("new-pass")
+        change.findViewById<EditText>(R.id.changePass_edt_activeCode).setText("12345")
+        answer(200, ok("\"\""))
+        change.findViewById<View>(R.id.changePass_tv_done).performClick()
+        request()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "رمز عبور شما با موفقیت تغییر یافت." }
+        awaitMain { main().findFragmentByTag("changePass") == null }
     }
 }
