@@ -95,7 +95,8 @@ open class ActivityBase : AppCompatActivity() {
         val isConnected: Boolean = activeNetwork?.isConnected == true
         if (isShowErrorDialog && !isConnected) {
             createDialogs()
-            showFragment(dialogNetwork!!, "noNetwork")
+            // The sheet is shown once; while it is open a second check leaves it as it is.
+            if (!dialogNetwork!!.isAdded) showFragment(dialogNetwork!!, "noNetwork")
         }
 
         return isConnected
@@ -124,7 +125,6 @@ open class ActivityBase : AppCompatActivity() {
                 loadingDF!!.setTextLoading(message)
             }
         }
-        isShowLoading = false
     }
 
     /**

@@ -67,7 +67,8 @@ open class BottomSheetDialogBase : BottomSheetDialogFragment() {
         val isConnected = activeNetwork?.isConnected == true
         if (isShowErrorDialog && !isConnected) {
             createDialogs()
-            showFragment(dialogNetwork!!, "noNetwork")
+            // Shown once; while it is open a second check leaves it as it is.
+            if (!dialogNetwork!!.isAdded) showFragment(dialogNetwork!!, "noNetwork")
         }
         return isConnected
     }
@@ -89,7 +90,6 @@ open class BottomSheetDialogBase : BottomSheetDialogFragment() {
             if (df.isVisible)
                 df.setTextLoading(message)
         }
-        isShowLoading = false
     }
 
     fun showFragment(frg: BottomSheetDialogFragment, tag: String) {

@@ -78,7 +78,8 @@ open class DialogFragmentBase : DialogFragment() {
         if (isShowErrorDialog && !isConnected) {
             createDialogs()
             dialogNetwork?.let {
-                showFragment(it, "noNetwork")
+                // Shown once; while it is open a second check leaves it as it is.
+                if (!it.isAdded) showFragment(it, "noNetwork")
             }
 
         }
@@ -104,7 +105,6 @@ open class DialogFragmentBase : DialogFragment() {
                 loadingDF?.setTextLoading(message)
             }
         }
-        isShowLoading = false
     }
 
     fun showFragment(frg: BottomSheetDialogFragment, tag: String) {

@@ -50,9 +50,9 @@ class DialogNetwork : BottomSheetDialogFragment() {
         networkDeviceSetting = binding!!.networkDeviceSetting
         networkRetry.setOnClickListener {
             dismiss()
-            // Requires a delegate passed through newInstance. The sheet is dismissed before the
-            // callback runs.
-            delegate!!.onRetry()
+            // The sheet is dismissed before the callback runs. A sheet recreated by the system
+            // has no delegate, so retry then only closes it.
+            delegate?.onRetry()
         }
         networkDeviceSetting.setOnClickListener {
             dismiss()

@@ -54,7 +54,6 @@ open class FragmentBase : Fragment()
     }
     fun changeLoadingText(message: String) {
         loadingDF?.apply { if (isVisible) setTextLoading(message) }
-        isShowLoading = false
     }
     fun hideLoading() {
         // Exceptions from dismiss are only logged. The flag below is reset either way, so loading
@@ -78,7 +77,8 @@ open class FragmentBase : Fragment()
         if (isShowErrorDialog && !isConnected) {
             // The dialog is recreated if it is null, so the !! below cannot fail.
             createDialogs()
-            showFragment(dialogNetwork!!, "noNetwork")
+            // Shown once; while it is open a second check leaves it as it is.
+            if (!dialogNetwork!!.isAdded) showFragment(dialogNetwork!!, "noNetwork")
         }
         return isConnected
     }
