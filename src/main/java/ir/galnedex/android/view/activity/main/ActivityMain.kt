@@ -51,6 +51,7 @@ import ir.galnedex.android.view.fragment.base.DialogContact
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.util.concurrent.Executors
 import java.util.regex.Pattern
@@ -336,10 +337,15 @@ class ActivityMain : ActivityBase() {
         // is stored.
         val decryptedFileName = SharedPreferencesHelper(this@ActivityMain).sharedPreferencesLoad("last_file", "file_dec.jpg").replace(".bil", ".jpg")
         val decFile = File("$cacheDir/$decryptedFileName")
-        // Both streams are opened on the main thread before the dialog shows, so a missing input
-        // file throws here rather than reaching onError. Opening the output stream creates or
-        // truncates the file in cacheDir.
-        val fis = FileInputStream(file)
+        // Both streams are opened on the main thread before the dialog shows. An input file that
+        // cannot be read shows the same error toast as onError and nothing else. Opening the
+        // output stream creates or truncates the file in cacheDir.
+        val fis = try {
+            FileInputStream(file)
+        } catch (e: FileNotFoundException) {
+            Toast.makeText(this, "خطا در باز کردن رمز", Toast.LENGTH_LONG).show()
+            return
+        }
         val fos = FileOutputStream(decFile)
         val publicKeyIn = ByteArrayInputStream(key.encodeToByteArray())
         

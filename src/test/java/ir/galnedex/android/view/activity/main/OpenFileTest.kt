@@ -16,6 +16,7 @@ import ir.galnedex.android.helper.PgpTestKeys
 import ir.galnedex.android.view.activity.ActivityContainer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,5 +80,18 @@ class OpenFileTest : ServerTest() {
     fun aFileForAnotherKeyShowsTheError() {
         val main = openFile(PgpTestKeys("pass-1").encrypt(image), keys.armoredSecretKey, "خطا در باز کردن رمز")
         assertEquals(null, generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == ActivityContainer::class.java.name })
+    }
+
+    @Test
+    fun aPickedFileThatCannotBeReadShowsTheError() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val main = openMain()
+        main.findViewById<android.view.View>(R.id.linOpen).performClick()
+        idle()
+        val pick = shadowOf(main).nextStartedActivityForResult.intent
+        val missing = File(storage.root, "gone.bil").path
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("result_file_path", missing))
+        assertEquals("خطا در باز کردن رمز", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
     }
 }
