@@ -356,7 +356,7 @@ class ActivityMain : ActivityBase() {
         
         val executorService = Executors.newSingleThreadExecutor()
         // Decryption runs on a fresh single-thread executor so the main thread stays responsive;
-        // each call creates its own executor.
+        // each call creates its own executor, shut down below so its thread ends with the task.
         executorService.execute {
             PgpHelper.getInstance().decryptFile(fis, fos, publicKeyIn, userModel.pass.toCharArray(), object : PgpHelper.onLoad {
                 override fun onDone() {
@@ -377,5 +377,6 @@ class ActivityMain : ActivityBase() {
                 }
             })
         }
+        executorService.shutdown()
     }
 }
