@@ -33,18 +33,21 @@ class ActivityPdfView : AppCompatActivity() {
     }
 
 
-    // Copies the asset into the cache directory once and returns the cached file.
+    // Copies the asset into the cache directory once and returns the cached file. The copy is
+    // written to a ".part" file first, so a copy cut short is never taken for the whole file.
     @Throws(IOException::class)
     fun getFileFromAssets(context: Context, fileName: String): File {
         val file = File(context.cacheDir, fileName)
 
         // An existing cached copy is reused as-is, without comparing it to the asset.
         if (!file.exists()) {
-            FileOutputStream(file).use { outputStream ->
+            val part = File(context.cacheDir, "$fileName.part")
+            FileOutputStream(part).use { outputStream ->
                 context.assets.open(fileName).use { inputStream ->
                     inputStream.copyTo(outputStream)
                 }
             }
+            part.renameTo(file)
         }
 
         return file
