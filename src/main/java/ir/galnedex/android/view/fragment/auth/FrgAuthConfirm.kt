@@ -172,6 +172,12 @@ class FrgAuthConfirm : DialogFragmentBase() {
 
     }
 
+    // However the dialog closes, its countdown stops with it.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        countDownTimer?.cancel()
+    }
+
     fun setTimerText(txt: String) {
         tvTimer.visibility = View.VISIBLE
         tvTimer.text = txt
