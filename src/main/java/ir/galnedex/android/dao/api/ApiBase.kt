@@ -28,14 +28,14 @@ class ApiBase(private val context: Context) {
                         when (response.code()) {
                             // Only exactly 200 reaches onSuccess; other 2xx codes such as 201 go
                             // to the error branch below.
-                            200 -> {
+                            WebServiceFactory.CODE_SUCCESS -> {
                                 delegate.onSuccess(response.body()!!)
                             }
                             // 401 and 403 both end in onLogOut with no onFailed.
-                            401 -> {
+                            WebServiceFactory.CODE_UN_AUTH -> {
                                 delegate.onLogOut()
                             }
-                            403 -> {
+                            WebServiceFactory.CODE_FORBIDDEN -> {
                                 delegate.onLogOut()
                             }
                             else -> {
@@ -59,14 +59,14 @@ class ApiBase(private val context: Context) {
                     } else {
 
                         // A null response is reported like a transport failure, as code 500.
-                        delegate.onResult(500)
+                        delegate.onResult(WebServiceFactory.CODE_SERVER_ERROR)
                         val message = context.getString(R.string.ERR_SERVER_NOT_RESPONDING)
                         delegate.onFailed(message)
                     }
                 }
 
                 override fun onFailure(call: Call<Any>, t: Throwable) {
-                    delegate.onResult(500)
+                    delegate.onResult(WebServiceFactory.CODE_SERVER_ERROR)
                     val message = context.getString(R.string.ERR_SERVER_NOT_RESPONDING)
                     delegate.onFailed(message)
                 }
@@ -74,7 +74,7 @@ class ApiBase(private val context: Context) {
 
 
         } else {
-            delegate.onResult(500)
+            delegate.onResult(WebServiceFactory.CODE_SERVER_ERROR)
             val message = context.getString(R.string.ERR_NO_NETWORK)
             delegate.onFailed(message)
         }

@@ -5,6 +5,7 @@ import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
@@ -126,16 +127,16 @@ class ActivityMain : ActivityBase() {
     }
     
     private fun askPermissionForStorage() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             
             if (!Environment.isExternalStorageManager()) {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     
                     try {
                         // Opens the all-files-access screen for this app; if no activity handles
                         // it, the catch falls back to the general list.
                         val intent = Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
-                        intent.addCategory("android.intent.category.DEFAULT")
+                        intent.addCategory(Intent.CATEGORY_DEFAULT)
                         intent.data = Uri.parse(String.format("package:%s", packageName))
                         startActivity(intent)
                     }
@@ -153,7 +154,7 @@ class ActivityMain : ActivityBase() {
         if (ContextCompat.checkSelfPermission(this,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     askPermissionForStorage()
                 }
@@ -177,7 +178,7 @@ class ActivityMain : ActivityBase() {
         // Offline, no request is made and nothing is shown to the user.
         if (isInternetAvailable()) {
             // Empty string when no FCM registration id has been saved.
-            val fcm = SharedPreferencesHelper(this@ActivityMain).sharedPreferencesLoad("fcmRegId", "")
+            val fcm = SharedPreferencesHelper(this@ActivityMain).sharedPreferencesLoad(SharedPreferencesHelper.KEY_AUTH_FCM, "")
             val call = retrofitService.userWhoAmI(fcm,
                 userModel!!.mobile,
                 App.currentVersion,
@@ -247,9 +248,9 @@ class ActivityMain : ActivityBase() {
         doubleBackToExitPressedOnce = true
         val string = getString(R.string.global_exit_title)
         showSnack(string)
-        // The flag resets after 2000 ms, so only a second back press within 2 seconds of the first
-        // exits.
-        Handler(Looper.getMainLooper()).postDelayed(Runnable { doubleBackToExitPressedOnce = false }, 2000)
+        // The flag resets after App.EXIT_INTERVAL, so only a second back press within 2 seconds of
+        // the first exits.
+        Handler(Looper.getMainLooper()).postDelayed(Runnable { doubleBackToExitPressedOnce = false }, App.EXIT_INTERVAL)
     }
     
     private fun showSnack(str: String) {
@@ -265,8 +266,7 @@ class ActivityMain : ActivityBase() {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout)
             finish()
         }
-        // -0x100 is 0xFFFFFF00 as an ARGB color: fully opaque, red and green full, blue zero.
-        snack1.setActionTextColor(-0x100)
+        snack1.setActionTextColor(Color.YELLOW)
         // The field is assigned before show(), so the lateinit `snack` used by the action callback
         // is always initialized when the action is tapped.
         this.snack = snack1
@@ -321,7 +321,7 @@ class ActivityMain : ActivityBase() {
             // The file name is stored under "last_file" because decrypt() reads it back from
             // preferences to name the output.
             val lastFileName = URLUtil.guessFileName(selectedFilePath, null, null)
-            SharedPreferencesHelper(this@ActivityMain).sharedPreferencesSave("last_file", lastFileName)
+            SharedPreferencesHelper(this@ActivityMain).sharedPreferencesSave(SharedPreferencesHelper.KEY_LAST_FILE, lastFileName)
             decrypt()
         }
     }
@@ -335,7 +335,7 @@ class ActivityMain : ActivityBase() {
         // The stored name has ".bil" replaced with ".jpg", so "scan.bil" becomes "scan.jpg";
         // ".gpg" names keep their extension. "file_dec.jpg" is used only when no "last_file" value
         // is stored.
-        val decryptedFileName = SharedPreferencesHelper(this@ActivityMain).sharedPreferencesLoad("last_file", "file_dec.jpg").replace(".bil", ".jpg")
+        val decryptedFileName = SharedPreferencesHelper(this@ActivityMain).sharedPreferencesLoad(SharedPreferencesHelper.KEY_LAST_FILE, "file_dec.jpg").replace(".bil", ".jpg")
         val decFile = File("$cacheDir/$decryptedFileName")
         // Both streams are opened on the main thread before the dialog shows. An input file that
         // cannot be read shows the same error toast as onError and nothing else. Opening the

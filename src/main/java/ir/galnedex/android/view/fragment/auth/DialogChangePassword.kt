@@ -91,8 +91,8 @@ class DialogChangePassword : BottomSheetDialogBase() {
     }
 
     private fun startCounter() {
-        // 1000 * 60 * 4 = 240000 ms, a four-minute window ticking once a second.
-        countDownTimer = object : CountDownTimer((1000 * 60 * 4).toLong(), 1000) {
+        // App.ACTIVATE_ACCOUNT is a four-minute window, ticking once a second.
+        countDownTimer = object : CountDownTimer(App.ACTIVATE_ACCOUNT, 1000) {
             override fun onTick(l: Long) {
                 // sSeconds holds minutes and sMinutes holds seconds, so sTime still reads mm:ss;
                 // for example, 125000 ms left gives "02:05".

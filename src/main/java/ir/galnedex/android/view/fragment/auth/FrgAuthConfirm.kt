@@ -139,9 +139,9 @@ class FrgAuthConfirm : DialogFragmentBase() {
     }
 
     private fun startCounter() {
-        // Runs four minutes (240_000 ms) with a tick every second. A tick with 125_000 ms left
-        // shows minutes 125_000 / 60000 = 2 and seconds 125 % 60 = 5, formatted as "02:05".
-        countDownTimer = object : CountDownTimer(240_000, 1000) {
+        // Runs four minutes (App.ACTIVATE_ACCOUNT) with a tick every second. A tick with 125_000 ms
+        // left shows minutes 125_000 / 60000 = 2 and seconds 125 % 60 = 5, formatted as "02:05".
+        countDownTimer = object : CountDownTimer(App.ACTIVATE_ACCOUNT, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // The flag is true only after a tick that ran while the fragment was visible. A
                 // tick while hidden clears it and leaves the text unchanged.

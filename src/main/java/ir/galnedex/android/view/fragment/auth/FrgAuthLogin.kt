@@ -11,6 +11,7 @@ import androidx.core.view.isGone
 import ir.galnedex.android.App
 import ir.galnedex.android.dao.api.ApiBase
 import ir.galnedex.android.dao.api.ApiDelegates
+import ir.galnedex.android.dao.api.WebServiceFactory
 import ir.galnedex.android.dao.db.SharedPreferencesHelper
 import ir.galnedex.android.dao.entity.UserModel
 import ir.galnedex.android.databinding.FragmentAuthLoginBinding
@@ -182,7 +183,7 @@ class FrgAuthLogin : FragmentBase() {
                                     showedError = true
                                     showToast("لطفا شماره همراهی که در سایت توسط آن خرید داشتید را وارد کنید.")
                                 }
-                                420 -> {
+                                WebServiceFactory.CODE_MAX_USER_LOGIN -> {
                                     showedError = true
                                     showToast("شما حداکثر تعداد دستگاه مجاز را استفاده کردید. " +
                                             "لطفا با مدیرسیستم در تماس باشید.")

@@ -65,7 +65,7 @@ class FrgViewer : FragmentBase() {
 
         // The last opened file is cached under the same name with a .jpg extension
        val  lastFileDec=   SharedPreferencesHelper(requireContext()).
-        sharedPreferencesLoad("last_file","file_dec.jpg")
+        sharedPreferencesLoad(SharedPreferencesHelper.KEY_LAST_FILE,"file_dec.jpg")
            .replace(".bil",".jpg")
 
         // The "last_file" preference defaults to "file_dec.jpg", and every ".bil" in it becomes
