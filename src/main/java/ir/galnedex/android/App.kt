@@ -200,9 +200,9 @@ class App : Application() {
     }
 
     fun toaster(txt: Any, context: Activity) {
-        val infater: LayoutInflater = context.getLayoutInflater()
+        val inflater: LayoutInflater = context.getLayoutInflater()
 
-        val layout: View = infater.inflate(
+        val layout: View = inflater.inflate(
             R.layout.custom_ui_toast,
             context.findViewById<View>(R.id.toast_layout_root) as ViewGroup?
         )

@@ -43,12 +43,12 @@ class ApiBase(private val context: Context) {
                                 // catch and yields the generic parse message.
                                 try {
                                     val gson = Gson()
-                                    val pe = gson.fromJson(
+                                    val responseError = gson.fromJson(
                                         response.errorBody()!!.charStream().readText(),
                                         ResponsePublicError::class.java
                                     )
 
-                                    delegate.onFailed(pe.msg)
+                                    delegate.onFailed(responseError.msg)
                                 } catch (ex: Exception) {
                                     val message = context.getString(R.string.ERR_SERVER_RESPONSE_CANT_PARSE)
                                     delegate.onFailed(message)

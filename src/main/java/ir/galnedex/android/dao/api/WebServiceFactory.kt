@@ -118,14 +118,14 @@ interface WebServiceFactory {
     ): Call<Any>
 
     /**
-     * Retrofit drops null fields, so a null fcm leaves "id" out of the form.
+     * Retrofit drops null fields, so a null id leaves "id" out of the form.
      */
     @FormUrlEncoded
     @POST("user/login/")
     fun login(
         @Field("mobile") mobile: String,
         @Field("password") password: String,
-        @Field("id") fcm: String?
+        @Field("id") id: String?
     ): Call<Any>
 
     @FormUrlEncoded

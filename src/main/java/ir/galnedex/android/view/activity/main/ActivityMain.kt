@@ -347,7 +347,7 @@ class ActivityMain : ActivityBase() {
             return
         }
         val fos = FileOutputStream(decFile)
-        val publicKeyIn = ByteArrayInputStream(key.encodeToByteArray())
+        val secretKeyIn = ByteArrayInputStream(key.encodeToByteArray())
         
         val dialog = ProgressDialog(this)
         dialog.setTitle("صبر کنید")
@@ -358,7 +358,7 @@ class ActivityMain : ActivityBase() {
         // Decryption runs on a fresh single-thread executor so the main thread stays responsive;
         // each call creates its own executor, shut down below so its thread ends with the task.
         executorService.execute {
-            PgpHelper.getInstance().decryptFile(fis, fos, publicKeyIn, userModel.pass.toCharArray(), object : PgpHelper.onLoad {
+            PgpHelper.getInstance().decryptFile(fis, fos, secretKeyIn, userModel.pass.toCharArray(), object : PgpHelper.onLoad {
                 override fun onDone() {
                     dialog.dismiss()
                     // Toasts and activity starts must run on the main thread, so they are posted

@@ -93,14 +93,13 @@ class DialogChangePassword : BottomSheetDialogBase() {
     private fun startCounter() {
         // App.ACTIVATE_ACCOUNT is a four-minute window, ticking once a second.
         countDownTimer = object : CountDownTimer(App.ACTIVATE_ACCOUNT, 1000) {
-            override fun onTick(l: Long) {
-                // sSeconds holds minutes and sMinutes holds seconds, so sTime still reads mm:ss;
-                // for example, 125000 ms left gives "02:05".
-                val seconds = (l / 1000).toInt() % 60
-                val minutes = (l / (1000 * 60) % 60).toInt()
-                val sSeconds = java.lang.String.format("%02d", minutes)
-                val sMinutes = java.lang.String.format("%02d", seconds)
-                val sTime = "$sSeconds:$sMinutes"
+            override fun onTick(millisUntilFinished: Long) {
+                // sTime reads mm:ss; for example, 125000 ms left gives "02:05".
+                val seconds = (millisUntilFinished / 1000).toInt() % 60
+                val minutes = (millisUntilFinished / (1000 * 60) % 60).toInt()
+                val sMinutes = String.format("%02d", minutes)
+                val sSeconds = String.format("%02d", seconds)
+                val sTime = "$sMinutes:$sSeconds"
                 tvTitle.text = "تغییر رمز عبور ( $sTime )"
             }
 

@@ -124,9 +124,8 @@ class FrgAuthLogin : FragmentBase() {
                         override fun onSuccess(response: Any) {
                             // The response comes in untyped. It is turned into a JSON tree and
                             // parsed again so Gson can bind it to ResponseLogin.
-                            val jsonObject = Gson().toJsonTree(response).asJsonObject
-                            val toString = jsonObject.toString()
-                            val out = Gson().fromJson(toString, ResponseLogin::class.java)
+                            val jsonResponse = Gson().toJsonTree(response).asJsonObject.toString()
+                            val out = Gson().fromJson(jsonResponse, ResponseLogin::class.java)
                             val userToken = out.data.token
                             val userModel = UserModel(mobile = mobile.text.toString(), token = userToken)
                             // The user model is saved before the splash screen starts, so the new

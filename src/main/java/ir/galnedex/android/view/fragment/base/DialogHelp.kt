@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.galnedex.android.R
-import ir.galnedex.android.databinding.FragmentAuthRegisterBinding
+import ir.galnedex.android.databinding.DialogHelpBinding
 
 /**
  * Centered sheet inflated from dialog_help. delegate lives only in this field, not in arguments,
@@ -18,7 +18,7 @@ import ir.galnedex.android.databinding.FragmentAuthRegisterBinding
  */
 class DialogHelp : BottomSheetDialogFragment() {
     private var delegate : Interaction? = null
-    private var binding: FragmentAuthRegisterBinding? = null
+    private var binding: DialogHelpBinding? = null
     companion object {
         fun newInstance(
             delegate: Interaction,
