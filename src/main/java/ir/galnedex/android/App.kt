@@ -6,8 +6,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Typeface
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.os.Bundle
 import android.provider.Settings.Secure
 import android.view.LayoutInflater
@@ -122,11 +120,6 @@ class App : Application() {
         // "1.4.7-beta" becomes 7. It throws if there are fewer than three parts or the part is not
         // numeric.
         buildVersionPatchNumber = packageManager.getPackageInfo(packageName, 0).versionName.split("-").get(0).split(".")[2].trim().toInt()
-        Secure.getString(contentResolver, Secure.ANDROID_ID)
-
-        val connectivityManager = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
-        val isInternetAvailable = activeNetwork?.isConnected == true
 
         registerActivityLifecycleCallbacks(object :  ActivityLifecycleCallbacks {
             override fun onActivityPaused(activity: Activity) {
@@ -204,10 +197,10 @@ class App : Application() {
 
         val layout: View = inflater.inflate(
             R.layout.custom_ui_toast,
-            context.findViewById<View>(R.id.toast_layout_root) as ViewGroup?
+            context.findViewById<ViewGroup>(R.id.toast_layout_root)
         )
 
-        val text: TextView = layout.findViewById<View>(R.id.text) as TextView
+        val text: TextView = layout.findViewById(R.id.text)
         text.text = txt.toString()
         // setView replaces the default toast view, so only the inflated layout's text is shown.
         toast = Toast.makeText(applicationContext, txt.toString(), Toast.LENGTH_SHORT)

@@ -120,8 +120,7 @@ open class ActivityBase : AppCompatActivity() {
 
     fun changeLoadingText(@NonNull message: String) {
         if (loadingDF != null) {
-            val isEnsure = loadingDF!!.isVisible
-            if (isEnsure) {
+            if (loadingDF!!.isVisible) {
                 loadingDF!!.setTextLoading(message)
             }
         }

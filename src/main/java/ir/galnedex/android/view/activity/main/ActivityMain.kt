@@ -130,21 +130,18 @@ class ActivityMain : ActivityBase() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             
             if (!Environment.isExternalStorageManager()) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    
-                    try {
-                        // Opens the all-files-access screen for this app; if no activity handles
-                        // it, the catch falls back to the general list.
-                        val intent = Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
-                        intent.addCategory(Intent.CATEGORY_DEFAULT)
-                        intent.data = Uri.parse(String.format("package:%s", packageName))
-                        startActivity(intent)
-                    }
-                    catch (e : Exception) {
-                        val intent = Intent()
-                        intent.action = android.provider.Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
-                        startActivity(intent)
-                    }
+                try {
+                    // Opens the all-files-access screen for this app; if no activity handles
+                    // it, the catch falls back to the general list.
+                    val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+                    intent.addCategory(Intent.CATEGORY_DEFAULT)
+                    intent.data = Uri.parse(String.format("package:%s", packageName))
+                    startActivity(intent)
+                }
+                catch (e : Exception) {
+                    val intent = Intent()
+                    intent.action = Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
+                    startActivity(intent)
                 }
             }
         }
@@ -250,7 +247,7 @@ class ActivityMain : ActivityBase() {
         showSnack(string)
         // The flag resets after App.EXIT_INTERVAL, so only a second back press within 2 seconds of
         // the first exits.
-        Handler(Looper.getMainLooper()).postDelayed(Runnable { doubleBackToExitPressedOnce = false }, App.EXIT_INTERVAL)
+        Handler(Looper.getMainLooper()).postDelayed({ doubleBackToExitPressedOnce = false }, App.EXIT_INTERVAL)
     }
     
     private fun showSnack(str: String) {
@@ -331,7 +328,6 @@ class ActivityMain : ActivityBase() {
         val key = userModel!!.key
         
         val file = File(selectedFilePath)
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         // The stored name has ".bil" replaced with ".jpg", so "scan.bil" becomes "scan.jpg";
         // ".gpg" names keep their extension. "file_dec.jpg" is used only when no "last_file" value
         // is stored.

@@ -93,7 +93,7 @@ class FrgAuthConfirm : DialogFragmentBase() {
                 showLoading()
                 retrofitService.confirm(
                     Constant.mobile,
-                    edtCode.otp.toString()
+                    edtCode.otp
                 ).apply {
 
                     ApiBase(requireActivity()).execute(
