@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J17: App's toast, alert dialogs, launcher badge and keyboard helpers. */
+/** App's toast, alert dialogs, launcher badge and keyboard helpers. */
 @RunWith(RobolectricTestRunner::class)
 class AppHelpersTest : ServerTest() {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import java.util.concurrent.TimeUnit
 
 /**
- * Base of the tests that run a job on the app: the app is pointed at a MockWebServer, which
+ * Base of the tests that drive the app: the app is pointed at a MockWebServer, which
  * scripts the server's answers, through WebServiceFactory's setting.
  */
 abstract class ServerTest {

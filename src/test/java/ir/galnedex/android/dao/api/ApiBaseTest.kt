@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15: how ApiBase.execute dispatches each kind of answer. */
+/** How ApiBase.execute dispatches each kind of answer. */
 @RunWith(RobolectricTestRunner::class)
 class ApiBaseTest : ServerTest() {
 

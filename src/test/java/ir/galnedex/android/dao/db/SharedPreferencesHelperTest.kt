@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J16: typed values, the user model and deleteAll. */
+/** Typed values, the user model and deleteAll. */
 @RunWith(RobolectricTestRunner::class)
 class SharedPreferencesHelperTest {
     private val helper = SharedPreferencesHelper(RuntimeEnvironment.getApplication())

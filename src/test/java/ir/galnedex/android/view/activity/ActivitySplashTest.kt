@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J1: the real App starts, then the launcher screen opens login or main. Also the README's start
+ * The real App starts, then the launcher screen opens login or main. Also the README's start
  * command: it prints each screen that shows and its texts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J7: the update screen shows the changelog and opens the download link. */
+/** The update screen shows the changelog and opens the download link. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityUpdateTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J12 log out, and J13 back from the web. */
+/** Log out, and back from the web. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest : ServerTest() {
     private val savedUser get() = SharedPreferencesHelper(app).getUserModel()

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J9: the help document from main's site item and login's help card. */
+/** The help document from main's site item and login's help card. */
 @RunWith(RobolectricTestRunner::class)
 class PdfViewTest : ServerTest() {
 

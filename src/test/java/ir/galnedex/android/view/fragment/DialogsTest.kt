@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J10: contact, about, help, loading and no-network dialogs. */
+/** Contact, about, help, loading and no-network dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest : ServerTest() {
 

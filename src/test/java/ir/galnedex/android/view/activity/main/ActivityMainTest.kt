@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6: the main screen greets the saved user and checks it with the server. */
+/** The main screen greets the saved user and checks it with the server. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityMainTest : ServerTest() {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J11: app settings, exit, and a double Back to exit; J14: AdapterMain's rows. */
+/** App settings, exit, and a double Back to exit; AdapterMain's rows. */
 @RunWith(RobolectricTestRunner::class)
 class MainActionsTest : ServerTest() {
     private lateinit var main: ActivityMain

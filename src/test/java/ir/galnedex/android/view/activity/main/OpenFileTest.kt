@@ -28,7 +28,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
 
-/** J8: open an encrypted file from main's open item. */
+/** Open an encrypted file from main's open item. */
 @RunWith(RobolectricTestRunner::class)
 class OpenFileTest : ServerTest() {
     private val keys = PgpTestKeys("pass-1")

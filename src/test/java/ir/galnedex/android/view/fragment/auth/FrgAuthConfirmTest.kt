@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J3: confirm the number with the 5-digit code. */
+/** Confirm the number with the 5-digit code. */
 @RunWith(RobolectricTestRunner::class)
 class FrgAuthConfirmTest : ServerTest() {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J2: sign in from the login page. */
+/** Sign in from the login page. */
 @RunWith(RobolectricTestRunner::class)
 class FrgAuthLoginTest : ServerTest() {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J5: register from login's link, then confirm. */
+/** Register from login's link, then confirm. */
 @RunWith(RobolectricTestRunner::class)
 class FrgAuthRegisterTest : ServerTest() {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J4: forget (send the code), then change the password with the code. */
+/** Forget (send the code), then change the password with the code. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest : ServerTest() {
 
