@@ -70,7 +70,7 @@ class App : Application() {
                 .hideSoftInputFromWindow(view.windowToken, 0)
         }
 
-        fun applyBadge(context: Context, count: Int): Unit {
+        fun applyBadge(context: Context, count: Int) {
             // A zero or negative count removes the badge instead of showing it.
             if (count > 0)
                 ShortcutBadger.applyCount(context, count)
@@ -80,7 +80,7 @@ class App : Application() {
 
         lateinit var builder: AlertDialog.Builder
         lateinit var toast: Toast
-        fun saveLog(data: String): Unit {
+        fun saveLog(data: String) {
         }
 
 
@@ -162,7 +162,7 @@ class App : Application() {
 
     }
 
-    fun logout(activity: AppCompatActivity): Unit {
+    fun logout(activity: AppCompatActivity) {
         SharedPreferencesHelper(activity).deleteAll()
         // Started from the Application context rather than the activity, so NEW_TASK is required
         // here.
@@ -171,7 +171,7 @@ class App : Application() {
         activity.finish()
     }
 
-    fun logout(activity: Activity): Unit {
+    fun logout(activity: Activity) {
         SharedPreferencesHelper(activity).deleteAll()
         startActivity(Intent(activity, ActivitySplash::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -77,12 +77,12 @@ interface WebServiceFactory {
                     if (isAuth) {
                         // The token is read at request time, so one saved after create applies to
                         // later requests.
-                        val sdp = SharedPreferencesHelper(context)
-                        val token = sdp.getUserModel()?.token
+                        val preferences = SharedPreferencesHelper(context)
+                        val token = preferences.getUserModel()?.token
                         // With no saved user or an empty token, the header is still sent with an
                         // empty value.
-                        val tmpAuth = if (token.isNullOrEmpty()) "" else token
-                        request.addHeader("access-token", tmpAuth)
+                        val accessToken = if (token.isNullOrEmpty()) "" else token
+                        request.addHeader("access-token", accessToken)
                     }
 
 

@@ -251,23 +251,20 @@ class ActivityMain : ActivityBase() {
     }
     
     private fun showSnack(str: String) {
-        val snack1 = Snackbar.make(
+        snack = Snackbar.make(
             binding.coordinatorLayout,
             HtmlCompat.fromHtml(
                 "<font color=\"#ffffff\">$str</font>",
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             ), Snackbar.LENGTH_SHORT
         )
-        snack1.setAction(getString(R.string.global_backExit)) {
+        snack.setAction(getString(R.string.global_backExit)) {
             snack.dismiss()
             overridePendingTransition(R.anim.fadein, R.anim.fadeout)
             finish()
         }
-        snack1.setActionTextColor(Color.YELLOW)
-        // The field is assigned before show(), so the lateinit `snack` used by the action callback
-        // is always initialized when the action is tapped.
-        this.snack = snack1
-        snack1.show()
+        snack.setActionTextColor(Color.YELLOW)
+        snack.show()
     }
     
     private fun givePermission(runnablePermission: Runnable) {
